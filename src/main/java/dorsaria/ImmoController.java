@@ -24,7 +24,7 @@ public final class ImmoController
     final ArrayList panels = new ArrayList();
     if( nurSprachpanelMoeglich )
     {
-      new DialogWizard_Panel_Lang( this );
+      panels.add( new DialogWizard_Panel_Lang( this ) );
     }
     return panels;
   }
