@@ -49,11 +49,11 @@ public final class ObjektTabellen
             // 7, verkaufspreis 8, kaltmiete 9). All other columns get -1.
             int col = 0;
             columns.addColumn( col, "createdt", 0, 112, 2, 1 );
-            columns.addColumn( col, "createtime", -1, 100, 2, 2 );
+            columns.addColumn( col + 1, "createtime", -1, 100, 2, 2 );
           }
           {
             int col = 2;
-            columns.addColumn( col, "updatetime", -1, 100, 2, 2 );
+            columns.addColumn( col + 1, "updatetime", -1, 100, 2, 2 );
             columns.addColumn( col, "updatedt", -1, 100, 2, 1 );
           }
           {
@@ -202,12 +202,12 @@ public final class ObjektTabellen
           {
             int col = 0;
             columns.addColumn( col, "createdt", -1, 112, 2, 1 );
-            columns.addColumn( col, "createtime", -1, 100, 2, 2 );
+            columns.addColumn( col + 1, "createtime", -1, 100, 2, 2 );
           }
           {
             int col = 2;
             columns.addColumn( col, "updatedt", -1, 100, 2, 1 );
-            columns.addColumn( col, "updatetime", -1, 100, 2, 2 );
+            columns.addColumn( col + 1, "updatetime", -1, 100, 2, 2 );
           }
           {
             // In this variant the third argument starts with 0 at "nummer" and runs to 4 at
@@ -350,11 +350,11 @@ public final class ObjektTabellen
           {
             int col = 0;
             columns.addColumn( col, "createdt", -1, 112, 2, 1 );
-            columns.addColumn( col, "createtime", -1, 100, 2, 2 );
+            columns.addColumn( col + 1, "createtime", -1, 100, 2, 2 );
           }
           {
             int col = 2;
-            columns.addColumn( col, "updatetime", -1, 100, 2, 2 );
+            columns.addColumn( col + 1, "updatetime", -1, 100, 2, 2 );
             columns.addColumn( col, "updatedt", -1, 100, 2, 1 );
           }
           {
