@@ -1,6 +1,5 @@
 package dorsaria;
 
-import tmtemplate.Controller;
 import tmtemplate.databox.tabelle.TabellenColumns;
 import tmtemplate.databox.tabelle.TabellenSortierung;
 import tmtemplate.databox.tabelle.TabellenSortierungsFeld;
